@@ -1,0 +1,24 @@
+package com.apps.evjenth.roadsigns.common;
+
+import a.b.k.o;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+//Loads a scaled image off the main thread and sets it on the view
+public class ImageLoader {
+
+    private final Runnable task;
+
+    public ImageLoader(ImageView view, int resId, Context context, int width, int height) {
+        task = () -> {
+            Bitmap bitmap = o.i.a(context.getResources(), resId, width, height);
+            view.post(() -> view.setImageBitmap(bitmap));
+        };
+    }
+
+    public void execute() {
+        new Thread(task).start();
+    }
+}

@@ -1,0 +1,6 @@
+package com.apps.evjenth.roadsigns.learn;
+
+public enum LearnMode {
+    CATEGORIES,
+    ROADSIGNS
+}

@@ -1,0 +1,25 @@
+package com.apps.evjenth.roadsigns.othercountries;
+
+import a.b.k.m;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.evjenth.apps.roadsignsjapan.R;
+
+public class StoreLinkDialog extends m {
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        final Uri uri = Uri.parse(getArguments().getString("URI"));
+        return new AlertDialog.Builder(requireContext())
+                .setMessage(R.string.store_link)
+                .setPositiveButton(R.string.open_store, (dialog, which) ->
+                        startActivity(new Intent(Intent.ACTION_VIEW, uri)))
+                .create();
+    }
+}
