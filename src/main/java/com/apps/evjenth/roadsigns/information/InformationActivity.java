@@ -1,12 +1,12 @@
 package com.apps.evjenth.roadsigns.information;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 
 import com.evjenth.apps.roadsignsjapan.R;
 
-public class InformationActivity extends l {
+public class InformationActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

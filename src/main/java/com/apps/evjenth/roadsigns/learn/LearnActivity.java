@@ -1,6 +1,6 @@
 package com.apps.evjenth.roadsigns.learn;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.res.TypedArray;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import com.evjenth.apps.roadsignsjapan.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class LearnActivity extends l {
+public class LearnActivity extends AppCompatActivity {
 
     public RecyclerView learningList;
     public int adClickCount = 0;

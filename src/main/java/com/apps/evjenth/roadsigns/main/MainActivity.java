@@ -1,6 +1,6 @@
 package com.apps.evjenth.roadsigns.main;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -15,7 +15,7 @@ import com.apps.evjenth.roadsigns.othercountries.OtherCountries;
 import com.apps.evjenth.roadsigns.quiz.QuizActivity;
 import com.evjenth.apps.roadsignsjapan.R;
 
-public class MainActivity extends l {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public class MainActivity extends l {
             bundle.putString("MESSAGE", message);
             RateDialog rateDialog = new RateDialog();
             rateDialog.e(bundle);
-            rateDialog.a(g(), "dialog");
+            rateDialog.a(getSupportFragmentManager(), "dialog");
         }
     }
 

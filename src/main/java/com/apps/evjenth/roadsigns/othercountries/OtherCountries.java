@@ -1,6 +1,6 @@
 package com.apps.evjenth.roadsigns.othercountries;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ListView;
 
 import com.evjenth.apps.roadsignsjapan.R;
 
-public class OtherCountries extends l {
+public class OtherCountries extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class OtherCountries extends l {
 
                 StoreLinkDialog dialog = new StoreLinkDialog();
                 dialog.e(bundle);
-                dialog.a(g(), "tag");
+                dialog.a(getSupportFragmentManager(), "tag");
             }
         });
 

@@ -1,6 +1,6 @@
 package com.apps.evjenth.roadsigns.quiz;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.content.res.TypedArray;
@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Random;
 
-public class QuizActivity extends l {
+public class QuizActivity extends AppCompatActivity {
 
     public QuizState quizState;
     public TextView questionCounter;
@@ -148,7 +148,7 @@ public class QuizActivity extends l {
     public void onBackPressed() {
         //Make sure the user wants to cancel the quiz
         CancelDialog dialog = new CancelDialog();
-        dialog.a(g(), "cancel");
+        dialog.a(getSupportFragmentManager(), "cancel");
     }
 
     public void onQuizComplete() {

@@ -1,6 +1,6 @@
 package com.apps.evjenth.roadsigns.resultpage;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.o;
 
 import android.content.res.TypedArray;
@@ -16,7 +16,7 @@ import com.evjenth.apps.roadsignsjapan.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class ResultPageActivity extends l {
+public class ResultPageActivity extends AppCompatActivity {
 
     public ArrayList<Answer> answers;
 
