@@ -41,8 +41,8 @@ public class MainActivity extends AppCompatActivity {
             bundle.putString("URI", URI);
             bundle.putString("MESSAGE", message);
             RateDialog rateDialog = new RateDialog();
-            rateDialog.e(bundle);
-            rateDialog.a(getSupportFragmentManager(), "dialog");
+            rateDialog.setArguments(bundle);
+            rateDialog.show(getSupportFragmentManager(), "dialog");
         }
     }
 

@@ -40,8 +40,8 @@ public class OtherCountries extends AppCompatActivity {
                 bundle.putString("URI", url);
 
                 StoreLinkDialog dialog = new StoreLinkDialog();
-                dialog.e(bundle);
-                dialog.a(getSupportFragmentManager(), "tag");
+                dialog.setArguments(bundle);
+                dialog.show(getSupportFragmentManager(), "tag");
             }
         });
 

@@ -1,17 +1,16 @@
 package com.apps.evjenth.roadsigns.othercountries;
 
-import a.b.k.m;
-
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import com.evjenth.apps.roadsignsjapan.R;
 
-public class StoreLinkDialog extends m {
+public class StoreLinkDialog extends AppCompatDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

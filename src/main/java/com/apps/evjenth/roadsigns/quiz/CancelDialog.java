@@ -1,15 +1,14 @@
 package com.apps.evjenth.roadsigns.quiz;
 
-import a.b.k.m;
-
 import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import com.evjenth.apps.roadsignsjapan.R;
 
-public class CancelDialog extends m {
+public class CancelDialog extends AppCompatDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

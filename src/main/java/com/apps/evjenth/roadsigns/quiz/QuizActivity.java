@@ -148,7 +148,7 @@ public class QuizActivity extends AppCompatActivity {
     public void onBackPressed() {
         //Make sure the user wants to cancel the quiz
         CancelDialog dialog = new CancelDialog();
-        dialog.a(getSupportFragmentManager(), "cancel");
+        dialog.show(getSupportFragmentManager(), "cancel");
     }
 
     public void onQuizComplete() {
