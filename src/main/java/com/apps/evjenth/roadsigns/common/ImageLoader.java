@@ -1,7 +1,5 @@
 package com.apps.evjenth.roadsigns.common;
 
-import a.b.k.o;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
@@ -13,7 +11,7 @@ public class ImageLoader {
 
     public ImageLoader(ImageView view, int resId, Context context, int width, int height) {
         task = () -> {
-            Bitmap bitmap = o.i.a(context.getResources(), resId, width, height);
+            Bitmap bitmap = BitmapDecoder.INSTANCE.decodeSampledBitmap(context.getResources(), resId, width, height);
             view.post(() -> view.setImageBitmap(bitmap));
         };
     }

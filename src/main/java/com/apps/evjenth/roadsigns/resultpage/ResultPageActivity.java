@@ -1,7 +1,6 @@
 package com.apps.evjenth.roadsigns.resultpage;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.o;
 
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -10,6 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.apps.evjenth.roadsigns.common.Answer;
+import com.apps.evjenth.roadsigns.common.BitmapDecoder;
 
 import com.evjenth.apps.roadsignsjapan.R;
 
@@ -54,7 +54,7 @@ public class ResultPageActivity extends AppCompatActivity {
         ResultItem[] resultData = new ResultItem[answers.size()];
         for(int i = 0; i < answers.size(); i++) {
             Answer a = answers.get(i);
-            Bitmap image = o.i.a(getResources(), roadsignIDs.getResourceId(a.getRoadSignIndex(), 0), 96, 96);
+            Bitmap image = BitmapDecoder.INSTANCE.decodeSampledBitmap(getResources(), roadsignIDs.getResourceId(a.getRoadSignIndex(), 0), 96, 96);
             resultData[i] = new ResultItem(a.name, image, a.isCorrect(), a.note);
         }
 

@@ -1,15 +1,15 @@
-// Stand-in for the obfuscated bitmap helper: decodes a resource bitmap scaled down to about the asked size.
-package a.b.k;
+package com.apps.evjenth.roadsigns.common;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-public final class o {
+//Decodes a resource bitmap scaled down to about the asked size
+public final class BitmapDecoder {
 
-    public static final o i = new o();
+    public static final BitmapDecoder INSTANCE = new BitmapDecoder();
 
-    public Bitmap a(Resources resources, int id, int width, int height) {
+    public Bitmap decodeSampledBitmap(Resources resources, int id, int width, int height) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeResource(resources, id, options);
