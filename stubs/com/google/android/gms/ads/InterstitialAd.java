@@ -11,7 +11,7 @@ public final class InterstitialAd {
     public InterstitialAd(Context context) {
     }
 
-    public void a(AdListener adListener) {
+    public void setAdListener(AdListener adListener) {
         listener = adListener;
     }
 

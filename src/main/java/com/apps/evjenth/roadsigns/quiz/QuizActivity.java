@@ -72,7 +72,7 @@ public class QuizActivity extends AppCompatActivity {
 
         //Setup the interstitial ad
         interstitialAd = new InterstitialAd(getResources().getString(R.string.before_results_interstitial_ad_id), this);
-        interstitialAd.ad.a(new InterstitialCallback(this));
+        interstitialAd.ad.setAdListener(new InterstitialCallback(this));
 
     }
 
